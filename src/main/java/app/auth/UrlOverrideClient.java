@@ -1,0 +1,30 @@
+package app.auth;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class UrlOverrideClient extends WebViewClient {
+    public final Context context;
+
+    public UrlOverrideClient(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String host = request.getUrl().getHost();
+        if (host == null) host = "";
+        // Only https links to portal.example or its subdomains stay in the WebView. Anything else,
+        // including a missing host, goes to ACTION_VIEW and the load is cancelled.
+        boolean internal = z1.i_2.a(request.getUrl().getScheme(), "https")
+                && (host.equals("portal.example") || F1.l_2.e0(host, ".portal.example"));
+        if (!internal) {
+            Intent vintent = new Intent("android.intent.action.VIEW", request.getUrl());
+            context.startActivity(vintent);
+        }
+        return !internal;
+    }
+}

@@ -1,0 +1,16 @@
+package ir.syrerix.sirgsm
+
+import androidx.compose.runtime.MutableState
+
+@Suppress("FunctionName")
+internal class AddToCart(private val item: Product, private val cart: MutableState<Map<Int, Int>>) : () -> Unit {
+    override fun invoke() {
+        // هر بار یکی به تعداد کالا اضافه می شود، حداکثر تا ۱۰.
+        val map = readCart(cart)
+        // Each call adds one, capped at 10, so an eleventh tap still leaves 10.
+        writeCart(
+            cart,
+            map + (item.id to ((readCart(cart)[item.id] ?: 0) + 1).coerceAtMost(10)),
+        )
+    }
+}

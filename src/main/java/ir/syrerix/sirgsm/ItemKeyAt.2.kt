@@ -1,0 +1,14 @@
+package ir.syrerix.sirgsm
+
+// نگاشت ایندکس → کلید آیتم
+class ItemKeyAt(
+    private val key: (Any?) -> Any,
+    private val items: List<Any?>
+) : (Int) -> Any {
+    /**
+     * Throws IndexOutOfBoundsException when index is outside items.
+     */
+    override fun invoke(index: Int): Any {
+        return key(items[index])
+    }
+}

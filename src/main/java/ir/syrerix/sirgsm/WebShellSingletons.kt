@@ -1,0 +1,29 @@
+package ir.syrerix.sirgsm
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+internal object WebShellSingletons {
+    internal val lambda_1: @Composable () -> Unit = @Composable {
+        Text(text = "store.example", color = mist, fontSize = 13.sp, fontFamily = vazir)
+    }
+
+    internal val lambda_2: @Composable () -> Unit = @Composable {
+        // The auto-mirrored arrow flips in right-to-left layouts, so it points correctly beside
+        // the Persian labels.
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = "بازگشت",
+            tint = paper,
+        )
+    }
+
+    internal val lambda_3: @Composable () -> Unit = @Composable {
+        Icon(Icons.Default.Refresh, contentDescription = "تازه\u200cسازی", tint = brass)
+    }
+}
