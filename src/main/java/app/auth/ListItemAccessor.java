@@ -1,11 +1,13 @@
 package app.auth;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content type lookup for lazy list items: reads the item at the index and yields no type.
  */
-public final class ListItemAccessor extends z1.j_2 implements y1.c_2 {
+public final class ListItemAccessor extends Lambda implements Function1 {
     public final int action;
     public final List event;
 
@@ -16,7 +18,7 @@ public final class ListItemAccessor extends z1.j_2 implements y1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch behaves the same way. The lookup only checks the index and throws
         // IndexOutOfBoundsException when it is outside the list. Every item gets a null content
         // type.

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Product {
     public final int id;
     public final String category;
@@ -31,7 +33,7 @@ public final class Product {
         Product product = (Product) obj;
         // Equality covers all six fields, so two entries with the same id but different prices are
         // unequal.
-        return this.id == product.id && z1.i_2.a(this.category, product.category) && z1.i_2.a(this.name, product.name) && z1.i_2.a(this.price, product.price) && z1.i_2.a(this.priceMin, product.priceMin) && z1.i_2.a(this.priceMax, product.priceMax);
+        return this.id == product.id && Intrinsics.areEqual(this.category, product.category) && Intrinsics.areEqual(this.name, product.name) && Intrinsics.areEqual(this.price, product.price) && Intrinsics.areEqual(this.priceMin, product.priceMin) && Intrinsics.areEqual(this.priceMax, product.priceMax);
     }
 
     @Override

@@ -1,54 +1,58 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 flips a Boolean state. Variants 1–7 write a fixed route name into a String state.
  */
-public final class SelectTabAction implements y1.a_2 {
+public final class SelectTabAction implements Function0 {
 
     public final int variant;
-    public final E.f0_2 state;
+    public final MutableState state;
 
-    public SelectTabAction(E.f0_2 state, int variant) {
+    public SelectTabAction(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
-    @Override // y1.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
                     // flips a boolean flag
-                    E.f0_2 flag = this.state;
+                    MutableState flag = this.state;
                     // The state must hold a non-null Boolean, otherwise unboxing fails.
                     flag.setValue(!(Boolean) flag.getValue());
-                    return n1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 this.state.setValue("shop");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue("videos");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue("used");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue("pc");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue("search");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue("hub");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue("room");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
             // A variant above 7, or a negative one, also selects "room", the same as 7.
             default:
                 this.state.setValue("room");
-                return n1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

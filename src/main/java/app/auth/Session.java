@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Session {
     /**
      * This is null when the server sent no usable phone. equals and hashCode both accept null.
@@ -21,7 +23,7 @@ public final class Session {
             return false;
         }
         Session session = (Session) obj;
-        return this.loggedIn == session.loggedIn && z1.i_2.a(this.phone, session.phone);
+        return this.loggedIn == session.loggedIn && Intrinsics.areEqual(this.phone, session.phone);
     }
 
     @Override

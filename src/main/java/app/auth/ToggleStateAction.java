@@ -1,28 +1,33 @@
 package app.auth;
 
-public final class ToggleStateAction implements y1.a_2 {
-    public final E.f0_2 currentRoute;
-    public final String route;
-    public final y1.a_2 onClose;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ToggleStateAction(String route, y1.a_2 onClose, E.f0_2 currentRoute) {
+public final class ToggleStateAction implements Function0 {
+    public final MutableState currentRoute;
+    public final String route;
+    public final Function0 onClose;
+
+    public ToggleStateAction(String route, Function0 onClose, MutableState currentRoute) {
         this.route = route;
         this.onClose = onClose;
         this.currentRoute = currentRoute;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // From "used-item" this goes to "used", and from "hub" or this route it closes. From
         // anywhere else it returns to "hub".
-        E.f0_2 currentRoute = this.currentRoute;
-        if (z1.i_2.a((String) currentRoute.getValue(), "used-item")) {
+        MutableState currentRoute = this.currentRoute;
+        if (Intrinsics.areEqual((String) currentRoute.getValue(), "used-item")) {
             currentRoute.setValue("used");
-        } else if (z1.i_2.a((String) currentRoute.getValue(), "hub") || z1.i_2.a((String) currentRoute.getValue(), this.route)) {
-            this.onClose.a();
+        } else if (Intrinsics.areEqual((String) currentRoute.getValue(), "hub") || Intrinsics.areEqual((String) currentRoute.getValue(), this.route)) {
+            this.onClose.invoke();
         } else {
             currentRoute.setValue("hub");
         }
-        return n1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlOverrideClient extends WebViewClient {
     public final Context context;
@@ -19,8 +20,8 @@ public final class UrlOverrideClient extends WebViewClient {
         if (host == null) host = "";
         // Only https links to portal.example or its subdomains stay in the WebView. Anything else,
         // including a missing host, goes to ACTION_VIEW and the load is cancelled.
-        boolean internal = z1.i_2.a(request.getUrl().getScheme(), "https")
-                && (host.equals("portal.example") || F1.l_2.e0(host, ".portal.example"));
+        boolean internal = Intrinsics.areEqual(request.getUrl().getScheme(), "https")
+                && (host.equals("portal.example") || host.endsWith(".portal.example"));
         if (!internal) {
             Intent vintent = new Intent("android.intent.action.VIEW", request.getUrl());
             context.startActivity(vintent);

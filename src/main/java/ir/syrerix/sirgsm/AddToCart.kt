@@ -14,3 +14,9 @@ internal class AddToCart(private val item: Product, private val cart: MutableSta
         )
     }
 }
+
+internal fun readCart(cart: MutableState<Map<Int, Int>>): Map<Int, Int> = cart.value
+
+internal fun writeCart(cart: MutableState<Map<Int, Int>>, map: Map<Int, Int>) {
+    cart.value = map
+}

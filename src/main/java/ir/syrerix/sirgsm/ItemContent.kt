@@ -33,8 +33,8 @@ class ItemContent(
             Text(
                 text = "${item.name}\n${shopPrice(item)}",
                 modifier = Modifier.fillMaxWidth(),
-                color = paper,
-                fontFamily = vazir
+                color = Paper,
+                fontFamily = Vazir
             )
         }
     }

@@ -1,12 +1,16 @@
 package ir.syrerix.sirgsm
 
+// نگاشت ایندکس → کلید آیتم
 /** کلید ردیفی که در جایگاه داده شده است. */
-internal class ItemKeyAt(
-    private val key: (Any?) -> Any?,
-    private val items: List<*>,
-) : (Int) -> Any? {
+class ItemKeyAt(
+    private val key: (Any?) -> Any,
+    private val items: List<Any?>
+) : (Int) -> Any {
     /**
+     * Throws IndexOutOfBoundsException when index is outside items.
      * An index outside items throws IndexOutOfBoundsException before key is called.
      */
-    override fun invoke(index: Int): Any? = key(items[index])
+    override fun invoke(index: Int): Any {
+        return key(items[index])
+    }
 }

@@ -11,20 +11,20 @@ internal suspend fun loginAndLoad(
     api: SiteApi,
     phone: MutableState<String>,
     code: MutableState<String>,
-    session: MutableState<Session>,
+    session: MutableState<Session?>,
     products: MutableState<List<Product>>,
     note: MutableState<String>,
     busy: MutableState<Boolean>,
 ) {
-    val loginResult = withContext(Dispatchers.IO) { requestLogin(api, phone, code) }
+    val loginResult = withContext(Dispatchers.IO) { verifyResult(api, phone, code) }
     if (loginResult.isFailure) {
         note.value = loginResult.exceptionOrNull()?.message ?: "کد قبول نشد."
         busy.value = false
         return
     }
     // کد قبول شد؛ حساب و کالاها از سایت گرفته می شود.
-    session.value = withContext(Dispatchers.IO) { fetchSession(api) }
-    products.value = withContext(Dispatchers.IO) { fetchProducts(api) }
+    session.value = withContext(Dispatchers.IO) { loadSession(api) }
+    products.value = withContext(Dispatchers.IO) { loadProducts(api) }
     // A true login result means the site still wants a second code. Otherwise the note is emptied.
     note.value = if (loginResult.getOrNull() == true) {
         "این حساب انتنتیکیتور دارد. کد دوم را سایت می‌خواهد."

@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState
 fun RowScope.NavBarContent(pane: MutableState<String>, showMore: MutableState<Boolean>) {
     // Each of these items is highlighted only while pane holds its exact key, so each key must
     // match the string passed to show.
-    NavItem(this, "home", "خانه", pane.value == "home") { show(pane, showMore, "home") }
-    NavItem(this, "shop", "فروشگاه", pane.value == "shop") { show(pane, showMore, "shop") }
-    NavItem(this, "services", "خدمات", pane.value == "services") { show(pane, showMore, "services") }
-    NavItem(this, "guide", "راهنما", pane.value == "guide") { show(pane, showMore, "guide") }
+    NavItem("home", "خانه", pane.value == "home") { show(pane, showMore, "home") }
+    NavItem("shop", "فروشگاه", pane.value == "shop") { show(pane, showMore, "shop") }
+    NavItem("services", "خدمات", pane.value == "services") { show(pane, showMore, "services") }
+    NavItem("guide", "راهنما", pane.value == "guide") { show(pane, showMore, "guide") }
     // More is highlighted by showMore alone, and tapping it leaves pane unchanged.
-    NavItem(this, "more", "بیشتر", showMore.value) { showMore.value = true }
+    NavItem("more", "بیشتر", showMore.value) { showMore.value = true }
 }

@@ -28,9 +28,9 @@ fun SheetContent(
         Text(
             "بقیه\u0654 مسیرها",
             Modifier.padding(12.dp),
-            color = brass,
+            color = Brass,
             fontWeight = FontWeight.Bold,
-            fontFamily = vazir
+            fontFamily = Vazir
         )
         // Rows keep the order of more, and an empty list leaves only the heading. Each row hands
         // all five states to open with its own url, so one tap can update error, pending, loaded,

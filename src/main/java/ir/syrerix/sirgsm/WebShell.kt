@@ -59,6 +59,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -295,6 +296,24 @@ fun WebShell() {
     }
 }
 
+// WebShell's show, for parts that are handed the states instead of holding them.
+internal fun show(pane: MutableState<String>, showMore: MutableState<Boolean>, target: String) {
+    pane.value = target
+    showMore.value = false
+}
+
+// WebShell's open, for parts that are handed the states; "" stands for no error or no page.
+internal fun open(
+    error: MutableState<String>,
+    pending: MutableState<String>,
+    loaded: MutableState<String>,
+    pane: MutableState<String>,
+    showMore: MutableState<Boolean>,
+    url: String,
+) {
+    error.value = ""; pending.value = url; loaded.value = ""; pane.value = "web"; showMore.value = false
+}
+
 // Native home screen: logo, intro and the main action tiles.
 @Composable
 internal fun NativeHome(
@@ -497,7 +516,7 @@ internal fun createWebView(
         // Appends to the default agent string so the site can tell requests come from this app.
         settings.userAgentString = settings.userAgentString + " AcmeMobileAndroid/1.1"
         // Pinch zoom without the on-screen zoom buttons.
-        settings.supportZoom = true
+        settings.setSupportZoom(true)
         settings.builtInZoomControls = true
         settings.displayZoomControls = false
         // Cookies + third-party cookies.

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 
 internal object WebShellSingletons {
     internal val lambda_1: @Composable () -> Unit = @Composable {
-        Text(text = "store.example", color = mist, fontSize = 13.sp, fontFamily = vazir)
+        Text(text = "store.example", color = Mist, fontSize = 13.sp, fontFamily = Vazir)
     }
 
     internal val lambda_2: @Composable () -> Unit = @Composable {
@@ -19,11 +19,11 @@ internal object WebShellSingletons {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "بازگشت",
-            tint = paper,
+            tint = Paper,
         )
     }
 
     internal val lambda_3: @Composable () -> Unit = @Composable {
-        Icon(Icons.Default.Refresh, contentDescription = "تازه\u200cسازی", tint = brass)
+        Icon(Icons.Default.Refresh, contentDescription = "تازه\u200cسازی", tint = Brass)
     }
 }

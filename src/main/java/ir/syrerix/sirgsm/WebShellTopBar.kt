@@ -25,7 +25,7 @@ class WebShellTopBar(private val pane: MutableState<String>, private val showMor
         if (pane.value == "web") {
             TopAppBar(
                 title = { Text("موبایل‌شاپ") },
-                navigationIcon = { IconButton(onClick = { WebShellShow(pane, showMore, "home") }) { Icon(
+                navigationIcon = { IconButton(onClick = { show(pane, showMore, "home") }) { Icon(
                                 Icons.Filled.Home,
                                 contentDescription = "خانه",
                             ) } },
