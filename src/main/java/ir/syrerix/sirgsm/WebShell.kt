@@ -201,8 +201,10 @@ fun WebShell() {
                 Column {
                     HorizontalDivider(color = Color(0xFF3A3228))
                     NavigationBar(containerColor = Color.Black, tonalElevation = 0.dp) {
+                        // In the web pane, the tab of the section the loaded page is in.
+                        val current = if (pane == "web") loaded?.let(::selectedTab) else pane
                         tabs.forEach { d ->
-                            NavItem(d.id, d.label, pane == d.id) { show(d.id) }
+                            NavItem(d.id, d.label, current == d.id) { show(d.id) }
                         }
                         // "more" shows as selected only while the sheet is open.
                         NavItem("more", "بیشتر", showMore) { showMore = true }
