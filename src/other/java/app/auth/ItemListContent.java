@@ -4,12 +4,15 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Builds one list row per index of items. Kind 0 opens the item's "url" and kind 1 its "watch"
- * link. Any other kind treats context as a y1.c_2 and runs InvoiceAction on the item.
+ * link. Any other kind treats context as a Function1 and runs InvoiceAction on the item.
  */
 public final class ItemListContent implements y1.g_2 {
     public final int kind;
@@ -112,15 +115,15 @@ public final class ItemListContent implements y1.g_2 {
                         String name = item.optString("name");
                         if (!F1.e_2.u0(name)) {
                             pa.R(857450740);
-                            // In this branch context must be a y1.c_2, not a Context.
-                            y1.c_2 func = (y1.c_2) context;
+                            // In this branch context must be a Function1, not a Context.
+                            Function1 func = (Function1) context;
                             boolean flag = pa.f(func) | pa.h(item);
                             Object rememberedValue = pa.H();
                             if (flag || rememberedValue == empty) {
                                 rememberedValue = new InvoiceAction(func, 2, item);
                                 pa.a0(rememberedValue);
                             }
-                            y1.a_2 action = (y1.a_2) rememberedValue;
+                            Function0 action = (Function0) rememberedValue;
                             pa.p(false);
                             FillElement fill = androidx.compose.foundation.layout.b_2.a;
                             q.x_2 shapes = B.b_2.a;

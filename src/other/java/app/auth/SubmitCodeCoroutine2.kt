@@ -16,10 +16,11 @@ class SubmitCodeCoroutine2(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             SubmitCodeCoroutine(
-                codeState = codeState,
-                phoneState = phoneState,
-                repository = repository,
-            ).invoke()
+                phoneState,
+                codeState,
+                repository,
+                null,
+            ).invoke(this, null) as Result<*>
         }
             .onFailure {
                 statusState.value = it.message ?: "کد قبول نشد."
@@ -29,7 +30,7 @@ class SubmitCodeCoroutine2(
                 // caught.
                 tokenState.value =
                     withContext(Dispatchers.IO) {
-                        LoadAccountCoroutine(repository).invoke()
+                        LoadAccountCoroutine(repository, null).invoke(this, null) as Session?
                     }
                 // Clears any earlier rejection message.
                 statusState.value = ""

@@ -281,7 +281,10 @@ public abstract class ToolsScreens {
                     z1.i_2.d(inputStreamOpen, "open(...)");
                     Charset charset = F1.a_2.a;
                     InputStreamReader reader = new InputStreamReader(inputStreamOpen, charset);
-                    String text = v0.n_2.c(new BufferedReader(reader, 8192));
+                    String text;
+                    try (BufferedReader buffered = new BufferedReader(reader, 8192)) {
+                        text = v0.n_2.c(buffered);
+                    }
                     objRememberedValue = new JSONArray(text);
                     composer.a0(objRememberedValue);
                 }
@@ -847,7 +850,10 @@ public abstract class ToolsScreens {
                     z1.i_2.d(inputStreamOpen, "open(...)");
                     Charset charset = F1.a_2.a;
                     InputStreamReader reader = new InputStreamReader(inputStreamOpen, charset);
-                    String text = v0.n_2.c(new BufferedReader(reader, 8192));
+                    String text;
+                    try (BufferedReader buffered = new BufferedReader(reader, 8192)) {
+                        text = v0.n_2.c(buffered);
+                    }
                     JSONArray jSONArray = new JSONArray(text);
                     C1.b_2 indices = a.a_2.Y(0, jSONArray.length());
                     int size = o1.m_2.T(indices);
@@ -951,7 +957,10 @@ public abstract class ToolsScreens {
                     z1.i_2.d(inputStreamOpen, "open(...)");
                     Charset charset = F1.a_2.a;
                     InputStreamReader reader = new InputStreamReader(inputStreamOpen, charset);
-                    String text = v0.n_2.c(new BufferedReader(reader, 8192));
+                    String text;
+                    try (BufferedReader buffered = new BufferedReader(reader, 8192)) {
+                        text = v0.n_2.c(buffered);
+                    }
                     objRememberedValue = new JSONArray(text);
                     composer.a0(objRememberedValue);
                 }
@@ -1001,7 +1010,10 @@ public abstract class ToolsScreens {
                     z1.i_2.d(inputStreamOpen, "open(...)");
                     Charset charset = F1.a_2.a;
                     InputStreamReader reader = new InputStreamReader(inputStreamOpen, charset);
-                    String text = v0.n_2.c(new BufferedReader(reader, 8192));
+                    String text;
+                    try (BufferedReader buffered = new BufferedReader(reader, 8192)) {
+                        text = v0.n_2.c(buffered);
+                    }
                     objRememberedValue = new JSONArray(text);
                     composer.a0(objRememberedValue);
                 }

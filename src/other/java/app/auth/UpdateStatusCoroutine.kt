@@ -21,7 +21,7 @@ class UpdateStatusCoroutine(
             withContext(Dispatchers.IO) {
                 repository.doGetAccount()
             }
-        // Set only after both results are stored.
-        loadingState.value = true
+        // Cleared only after both results are stored.
+        loadingState.value = false
     }
 }

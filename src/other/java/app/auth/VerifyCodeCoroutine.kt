@@ -16,9 +16,10 @@ class VerifyCodeCoroutine(
         val result =
             withContext(Dispatchers.IO) {
                 SendCodeCoroutine(
-                    repository = repository,
-                    codeState = codeState,
-                ).invoke()
+                    repository,
+                    codeState,
+                    null,
+                ).invoke(this, null) as Result<*>
             }
         // On success errorState holds the confirmation text, so it works as a general status line.
         errorState.value = result.exceptionOrNull()?.message ?: "کد پیامک شد."

@@ -19,8 +19,10 @@ internal class PrefCookieJar(context: Context) : CookieJar {
     override fun loadForRequest(url: HttpUrl): List<Cookie> =
         load().filter { it.matches(url) }
 
+    // Expired cookies are left out, so they are not sent and the next save drops them.
     private fun load(): List<Cookie> =
-        (prefs.getString("jar", "") ?: "").lineSequence().mapNotNull { decode(it) }.toList()
+        (prefs.getString("jar", "") ?: "").lineSequence().mapNotNull { decode(it) }
+            .filter { it.expiresAt > System.currentTimeMillis() }.toList()
 
     private fun encode(c: Cookie) = listOf(c.name, c.value, c.domain, c.path, c.expiresAt.toString(), c.secure.toString(), c.httpOnly.toString()).joinToString("\t")
 
@@ -29,7 +31,7 @@ internal class PrefCookieJar(context: Context) : CookieJar {
         // Lines with fewer than seven tab-separated fields are skipped instead of failing the
         // whole load.
         if (p.size < 7) return null
-        // An unparsable expiry falls back to 0.
+        // An unparsable expiry falls back to 0, which reads as expired.
         val b = Cookie.Builder().name(p[0]).value(p[1]).domain(p[2]).path(p[3]).expiresAt(p[4].toLongOrNull() ?: 0L)
         if (p[5] == "true") b.secure()
         if (p[6] == "true") b.httpOnly()

@@ -39,7 +39,7 @@ import kotlin.text.Regex
 import kotlin.text.RegexOption
 
 fun loadShop(context: Context): List<ShopItem> {
-    val array = JSONArray(context.assets.open("products.json").bufferedReader().readText())
+    val array = JSONArray(context.assets.open("products.json").bufferedReader().use { it.readText() })
     return (0 until array.length()).map { i ->
         val o = array.getJSONObject(i)
         ShopItem(

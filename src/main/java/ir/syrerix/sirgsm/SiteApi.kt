@@ -23,8 +23,8 @@ class SiteApi(context: Context) {
 
     fun session(): Session {
         val j = get("/api/auth/me")
-        // A missing loggedIn reads as false, and a blank or missing phone becomes null.
-        return Session(j.optBoolean("loggedIn"), j.optString("phone").ifBlank { null })
+        // A missing loggedIn reads as false, and a blank, missing or null phone becomes null.
+        return Session(j.optBoolean("loggedIn"), if (j.isNull("phone")) null else j.optString("phone").ifBlank { null })
     }
 
     fun sendCode(phone: String) {

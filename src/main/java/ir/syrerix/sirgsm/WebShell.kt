@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.webkit.CookieManager
@@ -160,8 +161,10 @@ fun WebShell() {
 
     // Load a URL in the web pane, clearing the previous page state.
     fun open(url: String) {
-        // A new pending value changes the key below and forces a new WebView. loaded is cleared
-        // until the new page reports its URL.
+        // A new pending value changes the key below and forces a new WebView; the same URL picked
+        // again in the web pane loads in the WebView there. loaded is cleared until the new page
+        // reports its URL.
+        if (pane == "web" && pending == url) webView?.loadUrl(url)
         error = null; pending = url; loaded = null; pane = "web"; showMore = false
     }
 
@@ -529,6 +532,9 @@ internal fun createWebView(
 
         webViewClient =
             object : WebViewClient() {
+                // Set when the page itself fails, until the next page load starts.
+                private var failed = false
+
                 override fun shouldOverrideUrlLoading(
                     view: WebView,
                     request: WebResourceRequest,
@@ -543,9 +549,18 @@ internal fun createWebView(
                     url: String?,
                 ) {
                     url?.let(onUrl)
-                    // A finished page load clears any error, which is how the retry button
-                    // dismisses the overlay after a successful reload.
-                    onClearError()
+                    // A page load that finishes without failing clears any error, which is how the
+                    // retry button dismisses the overlay after a successful reload. The WebView
+                    // also finishes its own error page, which keeps the overlay.
+                    if (!failed) onClearError()
+                }
+
+                override fun onPageStarted(
+                    view: WebView?,
+                    url: String?,
+                    favicon: Bitmap?,
+                ) {
+                    failed = false
                 }
 
                 // Also reports history-only navigation (SPA / hash changes).
@@ -564,7 +579,10 @@ internal fun createWebView(
                 ) {
                     // Only failures of the page itself show the retry screen. Failed images,
                     // scripts and frames are ignored.
-                    if (request.isForMainFrame) onError("اتصال را چک کن و دوباره بزن.")
+                    if (request.isForMainFrame) {
+                        failed = true
+                        onError("اتصال را چک کن و دوباره بزن.")
+                    }
                 }
             }
         webChromeClient =
@@ -598,6 +616,9 @@ internal fun createWebView(
             }
         // Downloads from the site → saved to the app's downloads folder.
         setDownloadListener { url, userAgent, contentDisposition, mimeType, _ ->
+            // DownloadManager fetches http(s) addresses only; blob: and data: links that the page
+            // made are not saved.
+            if (!URLUtil.isNetworkUrl(url)) return@setDownloadListener
             val name = URLUtil.guessFileName(url, contentDisposition, mimeType)
             val request =
                 DownloadManager.Request(Uri.parse(url)).apply {

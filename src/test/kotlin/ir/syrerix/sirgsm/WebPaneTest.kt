@@ -98,9 +98,12 @@ class WebPaneTest {
         onNodeWithText(retry).assertDoesNotExist()
 
         client.onReceivedError(web, request("https://store.example/search"), failure)
+        // The WebView then finishes its own error page.
+        client.onPageFinished(web, "https://store.example/search")
         onNodeWithText(retry).assertIsDisplayed()
         onNodeWithText("تلاش دوباره").performClick()
         assertEquals(1, shadowOf(web).reloadInvocations)
+        client.onPageStarted(web, "https://store.example/search", null)
         client.onPageFinished(web, "https://store.example/search")
         onNodeWithText(retry).assertDoesNotExist()
     }
@@ -215,5 +218,9 @@ class WebPaneTest {
         assertEquals("manual.pdf", request.title)
         val folder = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
         assertEquals(Uri.fromFile(File(folder, "manual.pdf")), request.destination)
+
+        // A link the page made itself is no address that DownloadManager can fetch.
+        shadowOf(web).downloadListener.onDownloadStart("blob:https://store.example/5d1c", "TestAgent", "", "application/pdf", 10)
+        assertEquals(1, downloads.requestCount)
     }
 }
