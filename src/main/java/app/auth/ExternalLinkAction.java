@@ -23,18 +23,15 @@ public final class ExternalLinkAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Context context = this.context;
                 // No new-task flag is added, so context must be one that Android lets start
                 // activities directly, such as an Activity.
-                context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:09000000000")));
+                this.context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:09000000000")));
                 return Unit.INSTANCE;
             case 1:
-                Context context2 = this.context;
-                context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/api/auth/google")));
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/api/auth/google")));
                 return Unit.INSTANCE;
             default:
-                Context context3 = this.context;
-                context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/api/auth/github/start?returnTo=/app")));
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/api/auth/github/start?returnTo=/app")));
                 return Unit.INSTANCE;
         }
     }

@@ -18,33 +18,33 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
- * One action class serves three callbacks. The types of subject and $field depend on index.
+ * One action class serves three callbacks. The types of subject and field depend on index.
  */
 public final class InvoiceAction implements Function0 {
     public final int index;
     public final Object subject;
-    public final Object $field;
+    public final Object field;
 
     /**
      * The constructor order is subject, index, field, which differs from the field declaration
      * order.
      */
-    public InvoiceAction(Object obj, int i5, Object obj2) {
-        this.index = i5;
-        this.subject = obj;
-        this.$field = obj2;
+    public InvoiceAction(Object subject, int index, Object field) {
+        this.index = index;
+        this.subject = subject;
+        this.field = field;
     }
 
     @Override
     public final Object invoke() {
         switch (this.index) {
-            // Here subject is the String to store and $field is the state that receives it.
+            // Here subject is the String to store and field is the state that receives it.
             case 0:
-                ((MutableState) this.$field).setValue((String) this.subject);
+                ((MutableState) this.field).setValue((String) this.subject);
                 return Unit.INSTANCE;
             case 1:
                 // Opens the invoice page for the entered code; nothing happens when no code is produced.
-                State state = (MutableState) this.$field;
+                State state = (State) this.field;
                 Object code;
                 try {
                     // An exception from invoiceCode is swallowed and treated the same as no code.
@@ -54,13 +54,13 @@ public final class InvoiceAction implements Function0 {
                 }
                 String invoice = (String) (code instanceof Result.Failure ? null : code);
                 if (invoice != null) {
-                    ((Context) this.subject).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/invoice/".concat(invoice))));
+                    ((Context) this.subject).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/invoice/".concat(invoice))));
                 }
                 return Unit.INSTANCE;
-            // Here subject is a Function1 and $field a JSONObject. optString gives "" when "slug"
+            // Here subject is a Function1 and field a JSONObject. optString gives "" when "slug"
             // is absent, so the callback never gets null.
             default:
-                String strOptString = ((JSONObject) this.$field).optString("slug");
+                String strOptString = ((JSONObject) this.field).optString("slug");
                 ((Function1) this.subject).invoke(strOptString);
                 return Unit.INSTANCE;
         }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
  * Content type lookup for lazy list items: reads the item at the index and yields no type.
  */
 public final class ListItemAccessor extends Lambda implements Function1 {
-    public final int action;
-    public final List event;
+    public final int variant;
+    public final List items;
 
-    public ListItemAccessor(int i, List list) {
+    public ListItemAccessor(int variant, List items) {
         super(1);
-        this.action = i;
-        this.event = list;
+        this.variant = variant;
+        this.items = items;
     }
 
     @Override
@@ -22,25 +22,21 @@ public final class ListItemAccessor extends Lambda implements Function1 {
         // Every branch behaves the same way. The lookup only checks the index and throws
         // IndexOutOfBoundsException when it is outside the list. Every item gets a null content
         // type.
-        switch (this.action) {
+        switch (this.variant) {
             case 0: {
-                int intValue = ((Number) obj).intValue();
-                this.event.get(intValue);
+                this.items.get(((Number) obj).intValue());
                 return null;
             }
             case 1: {
-                int intValue = ((Number) obj).intValue();
-                this.event.get(intValue);
+                this.items.get(((Number) obj).intValue());
                 return null;
             }
             case 2: {
-                int intValue = ((Number) obj).intValue();
-                this.event.get(intValue);
+                this.items.get(((Number) obj).intValue());
                 return null;
             }
             default: {
-                int intValue = ((Number) obj).intValue();
-                this.event.get(intValue);
+                this.items.get(((Number) obj).intValue());
                 return null;
             }
         }

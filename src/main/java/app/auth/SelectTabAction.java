@@ -21,13 +21,9 @@ public final class SelectTabAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                {
-                    // flips a boolean flag
-                    MutableState flag = this.state;
-                    // The state must hold a non-null Boolean, otherwise unboxing fails.
-                    flag.setValue(!(Boolean) flag.getValue());
-                    return Unit.INSTANCE;
-                }
+                // The state must hold a non-null Boolean, otherwise unboxing fails.
+                this.state.setValue(!(Boolean) this.state.getValue());
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue("shop");
                 return Unit.INSTANCE;

@@ -20,13 +20,12 @@ public final class ToggleStateAction implements Function0 {
     public final Object invoke() {
         // From "used-item" this goes to "used", and from "hub" or this route it closes. From
         // anywhere else it returns to "hub".
-        MutableState currentRoute = this.currentRoute;
-        if (Intrinsics.areEqual((String) currentRoute.getValue(), "used-item")) {
-            currentRoute.setValue("used");
-        } else if (Intrinsics.areEqual((String) currentRoute.getValue(), "hub") || Intrinsics.areEqual((String) currentRoute.getValue(), this.route)) {
+        if (Intrinsics.areEqual(this.currentRoute.getValue(), "used-item")) {
+            this.currentRoute.setValue("used");
+        } else if (Intrinsics.areEqual(this.currentRoute.getValue(), "hub") || Intrinsics.areEqual(this.currentRoute.getValue(), this.route)) {
             this.onClose.invoke();
         } else {
-            currentRoute.setValue("hub");
+            this.currentRoute.setValue("hub");
         }
         return Unit.INSTANCE;
     }

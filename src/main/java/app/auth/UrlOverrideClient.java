@@ -23,8 +23,7 @@ public final class UrlOverrideClient extends WebViewClient {
         boolean internal = Intrinsics.areEqual(request.getUrl().getScheme(), "https")
                 && (host.equals("portal.example") || host.endsWith(".portal.example"));
         if (!internal) {
-            Intent vintent = new Intent("android.intent.action.VIEW", request.getUrl());
-            context.startActivity(vintent);
+            context.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
         }
         return !internal;
     }
