@@ -2,7 +2,6 @@ package ir.syrerix.sirgsm
 
 import androidx.compose.runtime.MutableState
 
-@Suppress("FunctionName")
 internal class AddToCart(private val item: Product, private val cart: MutableState<Map<Int, Int>>) : () -> Unit {
     override fun invoke() {
         // هر بار یکی به تعداد کالا اضافه می شود، حداکثر تا ۱۰.
@@ -10,7 +9,7 @@ internal class AddToCart(private val item: Product, private val cart: MutableSta
         // Each call adds one, capped at 10, so an eleventh tap still leaves 10.
         writeCart(
             cart,
-            map + (item.id to ((readCart(cart)[item.id] ?: 0) + 1).coerceAtMost(10)),
+            map + (item.id to ((map[item.id] ?: 0) + 1).coerceAtMost(10)),
         )
     }
 }

@@ -5,7 +5,7 @@ object DefaultContentType : (Any?) -> Any? {
     /**
      * Every item gets the same null content type, so all rows count as one kind.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }

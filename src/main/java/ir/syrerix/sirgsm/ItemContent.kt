@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 // ردیف هر کالا: با لمس، کالا انتخاب و صفحهٔ جزئیات باز می‌شود
 class ItemContent(
     private val items: List<ShopItem>,
-    private val currentDelegate: MutableState<ShopItem?>,
-    private val screenDelegate: MutableState<String>
+    private val current: MutableState<ShopItem?>,
+    private val screen: MutableState<String>
 ) {
     @Composable
     fun invoke(
@@ -24,8 +24,8 @@ class ItemContent(
         // A tap stores the chosen item and then sets the screen to "detail".
         TextButton(
             onClick = {
-                currentDelegate.value = item
-                screenDelegate.value = "detail"
+                current.value = item
+                screen.value = "detail"
             },
             modifier = Modifier.fillMaxWidth()
         ) {

@@ -7,7 +7,6 @@ class ItemKeyAt(
     private val items: List<Any?>
 ) : (Int) -> Any {
     /**
-     * Throws IndexOutOfBoundsException when index is outside items.
      * An index outside items throws IndexOutOfBoundsException before key is called.
      */
     override fun invoke(index: Int): Any {

@@ -20,7 +20,7 @@ object Safety {
     fun httpsUrl(raw: String, extraHosts: Set<String> = emptySet()): String {
         val url = runCatching { URI(raw.trim()) }.getOrNull()
         require(url != null && url.scheme.equals("https", ignoreCase = true)) { "لینک نامعتبر" }
-        val host = url?.host?.lowercase().orEmpty()
+        val host = url.host?.lowercase().orEmpty()
         // Rejects bracketed IPv6 literal hosts and URIs without a host.
         require(host.isNotEmpty() && !host.startsWith("[")) { "لینک نامعتبر" }
         require(host.none { it.isInvalidHostChar() }) { "لینک نامعتبر" }

@@ -35,8 +35,6 @@ import org.json.JSONArray
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.random.Random
-import kotlin.text.Regex
-import kotlin.text.RegexOption
 
 fun loadShop(context: Context): List<ShopItem> {
     val array = JSONArray(context.assets.open("products.json").bufferedReader().use { it.readText() })

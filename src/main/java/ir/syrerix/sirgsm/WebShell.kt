@@ -202,7 +202,7 @@ fun WebShell() {
             },
             bottomBar = {
                 Column {
-                    HorizontalDivider(color = Color(0xFF3A3228))
+                    HorizontalDivider(color = Line)
                     NavigationBar(containerColor = Color.Black, tonalElevation = 0.dp) {
                         // In the web pane, the tab of the section the loaded page is in.
                         val current = if (pane == "web") loaded?.let(::selectedTab) else pane
@@ -428,7 +428,7 @@ internal fun AppTile(
         onClick = onClick,
         shape = RoundedCornerShape(18.dp),
         color = Color(0xFF101010),
-        border = BorderStroke(1.dp, Color(0xFF3A3228)),
+        border = BorderStroke(1.dp, Line),
         modifier = Modifier.fillMaxWidth().height(92.dp),
     ) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
@@ -444,7 +444,7 @@ internal fun AppRow(label: String, onClick: () -> Unit) {
         onClick = onClick,
         shape = RoundedCornerShape(14.dp),
         color = Color(0xFF101010),
-        border = BorderStroke(1.dp, Color(0xFF3A3228)),
+        border = BorderStroke(1.dp, Line),
         modifier = Modifier.fillMaxWidth(),
     ) { Text(label, color = Paper, fontFamily = Vazir, modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)) }
 }

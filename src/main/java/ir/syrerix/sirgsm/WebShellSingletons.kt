@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 internal object WebShellSingletons {
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val siteLabel: @Composable () -> Unit = @Composable {
         Text(text = "store.example", color = Mist, fontSize = 13.sp, fontFamily = Vazir)
     }
 
-    internal val lambda_2: @Composable () -> Unit = @Composable {
+    internal val backIcon: @Composable () -> Unit = @Composable {
         // The auto-mirrored arrow flips in right-to-left layouts, so it points correctly beside
         // the Persian labels.
         Icon(
@@ -23,7 +23,7 @@ internal object WebShellSingletons {
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = @Composable {
+    internal val refreshIcon: @Composable () -> Unit = @Composable {
         Icon(Icons.Default.Refresh, contentDescription = "تازه\u200cسازی", tint = Brass)
     }
 }
