@@ -17,49 +17,49 @@ public final class ButtonTextContent implements y1.f_2 {
     }
 
     @Override
-    public final Object f(Object dho, Object tgu, Object erz) {
-		switch (kind) {
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        switch (kind) {
             case 0: {
-				q.D_2 rs = (q.D_2) dho;
-				E.q_2 pa = (E.q_2) tgu;
-				int toy = ((Number) erz).intValue();
-				if ((toy & 0x11) != 16 || !pa.y()) {
-					JSONObject data2 = (JSONObject) data;
-					String toy2 = data2.optString("title");
-					// Example: title "Phone", brand "Acme" and model "X1" give "Phone\nAcme X1".
-					// Missing fields become "", which leaves a lone space.
-					String toy4 = "" + toy2 + "\n" + data2.optString("brand") + " " + data2.optString("model");
-					D0.t_2 toy5 = AppTheme.fontFamily;
-					B.b0_2.b(toy4, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, toy5, 0L, null, null, 0L, 0, false, 0, 0, null, null, pa, 48, 0, 131004);
-				} else pa.M();
-				return n1.l_2.a;
-			}
-			case 1: {
-				q.D_2 rs = (q.D_2) dho;
-				E.q_2 pa = (E.q_2) tgu;
-				int toy = ((Number) erz).intValue();
-				if ((toy & 0x11) != 16 || !pa.y()) {
-					JSONObject data2 = (JSONObject) data;
-					String toy2 = data2.optString("title");
-					String toy4 = "" + toy2 + "\n" + data2.optString("duration");
-					D0.t_2 toy5 = AppTheme.fontFamily;
-					B.b0_2.b(toy4, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, toy5, 0L, null, null, 0L, 0, false, 0, 0, null, null, pa, 48, 0, 131004);
-				} else pa.M();
-				return n1.l_2.a;
-			}
-			default: {
-				q.D_2 rs = (q.D_2) dho;
-				E.q_2 pa = (E.q_2) tgu;
-				int toy = ((Number) erz).intValue();
-				if ((toy & 0x11) != 16 || !pa.y()) {
-					E.f0_2 args = (E.f0_2) data;
-					String lang = (String) args.getValue();
-					String text = Strings.translateSectionName(lang, "back");
-					D0.t_2 toy5 = AppTheme.fontFamily;
-					B.b0_2.b(text, null, 0L, 0L, null, null, toy5, 0L, null, null, 0L, 0, false, 0, 0, null, null, pa, 0x00, 0, 131006);
-				} else pa.M();
-				return n1.l_2.a;
-			}
-		}
+                q.D_2 rowScope = (q.D_2) scope;
+                E.q_2 composer = (E.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) != 16 || !composer.y()) {
+                    JSONObject item = (JSONObject) data;
+                    String title = item.optString("title");
+                    // Example: title "Phone", brand "Acme" and model "X1" give "Phone\nAcme X1".
+                    // Missing fields become "", which leaves a lone space.
+                    String text = title + "\n" + item.optString("brand") + " " + item.optString("model");
+                    D0.t_2 font = AppTheme.fontFamily;
+                    B.b0_2.b(text, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131004);
+                } else composer.M();
+                return n1.l_2.a;
+            }
+            case 1: {
+                q.D_2 rowScope = (q.D_2) scope;
+                E.q_2 composer = (E.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) != 16 || !composer.y()) {
+                    JSONObject item = (JSONObject) data;
+                    String title = item.optString("title");
+                    String text = title + "\n" + item.optString("duration");
+                    D0.t_2 font = AppTheme.fontFamily;
+                    B.b0_2.b(text, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131004);
+                } else composer.M();
+                return n1.l_2.a;
+            }
+            default: {
+                q.D_2 rowScope = (q.D_2) scope;
+                E.q_2 composer = (E.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) != 16 || !composer.y()) {
+                    E.f0_2 args = (E.f0_2) data;
+                    String lang = (String) args.getValue();
+                    String text = Strings.translateSectionName(lang, "back");
+                    D0.t_2 font = AppTheme.fontFamily;
+                    B.b0_2.b(text, null, 0L, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x00, 0, 131006);
+                } else composer.M();
+                return n1.l_2.a;
+            }
+        }
     }
 }

@@ -12,20 +12,20 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * event picks the row type: 0 is a text line, 1 is a clickable link row, and anything else is a
- * Product card. action must then be a y1.c_2, a Context or an E.f0_2 respectively, and onAction
+ * variant picks the row type: 0 is a text line, 1 is a clickable link row, and anything else is a
+ * Product card. subject must then be a y1.c_2, a Context or an E.f0_2 respectively, and items
  * holds JSONObjects for 0 and 1 and Products otherwise.
  */
 public final class JsonItemRow extends z1.j_2 implements y1.g_2 {
-    public final int event;
-    public final List onAction;
-    public final Object action;
+    public final int variant;
+    public final List items;
+    public final Object subject;
 
-    public JsonItemRow(List list, Object obj, int i) {
+    public JsonItemRow(List items, Object subject, int variant) {
         super(4);
-        this.event = i;
-        this.onAction = list;
-        this.action = obj;
+        this.variant = variant;
+        this.items = items;
+        this.subject = subject;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class JsonItemRow extends z1.j_2 implements y1.g_2 {
         // Any Throwable, including a JSONException from the reads below, leaves through
         // sneakyThrow unchanged.
         try {
-            switch (this.event) {
+            switch (this.variant) {
                 case 0: {
                     int i;
                     r.c_2 itemScope = (r.c_2) obj;
@@ -64,11 +64,11 @@ public final class JsonItemRow extends z1.j_2 implements y1.g_2 {
                     if ((i3 & 147) == 146 && composer.y()) {
                         composer.M();
                     } else {
-                        JSONObject jSONObject = (JSONObject) this.onAction.get(intValue);
+                        JSONObject jSONObject = (JSONObject) this.items.get(intValue);
                         composer.R(-870597804);
                         // The callback turns the whole object into the displayed text. A
                         // non-String result fails at the cast.
-                        String str = (String) ((y1.c_2) this.action).j(jSONObject);
+                        String str = (String) ((y1.c_2) this.subject).j(jSONObject);
                         long textColor = AppTheme.textColor;
                         D0.t_2 fontFamily = AppTheme.fontFamily;
                         B.b0_2.b(str, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.a, 0.0f, 6, 1), textColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131000);
@@ -102,7 +102,7 @@ public final class JsonItemRow extends z1.j_2 implements y1.g_2 {
                     if ((i2 & 147) == 146 && composer.y()) {
                         composer.M();
                     } else {
-                        JSONObject jSONObject = (JSONObject) this.onAction.get(intValue);
+                        JSONObject jSONObject = (JSONObject) this.items.get(intValue);
                         composer.R(-1595041748);
                         // A missing "links" entry counts as an empty array, and an empty array
                         // gives an empty href, so items without links still render.
@@ -120,7 +120,7 @@ public final class JsonItemRow extends z1.j_2 implements y1.g_2 {
                         composer.R(-1436921026);
                         // The item scope counts as changed when the caller flagged it or it differs from the stored one
                         boolean scopeChanged = ((((i2 & 14) ^ 6) > 4 && composer.f(itemScope)) || (i2 & 6) == 4) | composer.f(str2);
-                        Context context = (Context) this.action;
+                        Context context = (Context) this.subject;
                         // The handler is also rebuilt when the Context changes, because it is
                         // built from the scope, the context and the href.
                         boolean z = scopeChanged | composer.h(context);
@@ -164,7 +164,7 @@ public final class JsonItemRow extends z1.j_2 implements y1.g_2 {
                     if ((i3 & 147) == 146 && composer.y()) {
                         composer.M();
                     } else {
-                        Product product = (Product) this.onAction.get(intValue);
+                        Product product = (Product) this.items.get(intValue);
                         composer.R(592235605);
                         Q.o_2 cardModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.a(h0.c_2.m(androidx.compose.foundation.layout.b_2.a, u.e_2.a(18)), X.u_2.b(X.u_2.c, 0.06f), X.J_2.a_3), 12);
                         q.r_2 measurePolicy = q.p_2.a(q.i_2.b, Q.b_2.p, composer, 0);
@@ -221,11 +221,11 @@ public final class JsonItemRow extends z1.j_2 implements y1.g_2 {
                         B.b0_2.b(str2, null, AppTheme.accentColor, a.a_2.G(13), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                         composer.R(1228770112);
                         // The add handler is rebuilt only when the product changes. It is built
-                        // from the product and the state held in action.
+                        // from the product and the state held in subject.
                         boolean f = composer.f(product);
                         Object remembered = composer.H();
                         if (f || remembered == E.l_2.a) {
-                            remembered = new W1.k_2(product, 3, (E.f0_2) this.action);
+                            remembered = new W1.k_2(product, 3, (E.f0_2) this.subject);
                             composer.a0(remembered);
                         }
                         y1.a_2 onClick = (y1.a_2) remembered;

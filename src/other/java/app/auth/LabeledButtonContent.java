@@ -14,56 +14,55 @@ public final class LabeledButtonContent implements y1.f_2 {
 
     public LabeledButtonContent(String prefix, Object payload, int kind) {
         this.kind = kind;
-		this.prefix = prefix;
+        this.prefix = prefix;
         this.payload = payload;
     }
 
     @Override
-    public final Object f(Object modifier, Object ps, Object sso) {
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                q.D_2 rs = (q.D_2) modifier;
-                E.q_2 pa = (E.q_2) ps;
-                int toy = ((Number) sso).intValue();
-                // Text is emitted unless the 0x11 bits equal exactly 16 and pa.y() is true. In
-                // that case pa.M() is called instead.
-                if ((toy & 0x11) != 16 || !pa.y()) {
-                    JSONObject toy2 = (JSONObject) payload;
-                    String toy3 = toy2.optString("urlLabel");
+                q.D_2 rowScope = (q.D_2) scope;
+                E.q_2 composer = (E.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Text is emitted unless the 0x11 bits equal exactly 16 and composer.y() is true.
+                // In that case composer.M() is called instead.
+                if ((changed & 0x11) != 16 || !composer.y()) {
+                    JSONObject item = (JSONObject) payload;
+                    String label = item.optString("urlLabel");
                     // Example: prefix "Manual" and urlLabel "PDF" give "Manual\nPDF". A missing
                     // urlLabel leaves "Manual\n".
-                    String toy4 = "" + prefix + "\n" + toy3;
-                    D0.t_2 toy5 = AppTheme.fontFamily;
-                    B.b0_2.b(toy4, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, toy5, 0L, null, null, 0L, 0, false, 0, 0, null, null, pa, 48, 0, 131004);
-                } else pa.M();
+                    String text = prefix + "\n" + label;
+                    D0.t_2 font = AppTheme.fontFamily;
+                    B.b0_2.b(text, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131004);
+                } else composer.M();
                 return n1.l_2.a;
             }
             case 1: {
-                q.D_2 rs = (q.D_2) modifier;
-                E.q_2 pa = (E.q_2) ps;
-                int toy = ((Number) sso).intValue();
-                if ((toy & 0x11) != 16 || !pa.y()) {
-                    JSONObject toy2 = (JSONObject) payload;
-                    String toy3 = toy2.optString("condition");
-                    String toy4 = "" + prefix + "\n" + toy3;
-                    D0.t_2 toy5 = AppTheme.fontFamily;
-                    B.b0_2.b(toy4, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, toy5, 0L, null, null, 0L, 0, false, 0, 0, null, null, pa, 48, 0, 131004);
-                } else pa.M();
+                q.D_2 rowScope = (q.D_2) scope;
+                E.q_2 composer = (E.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) != 16 || !composer.y()) {
+                    JSONObject item = (JSONObject) payload;
+                    String label = item.optString("condition");
+                    String text = prefix + "\n" + label;
+                    D0.t_2 font = AppTheme.fontFamily;
+                    B.b0_2.b(text, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131004);
+                } else composer.M();
                 return n1.l_2.a;
             }
             default: {
-                q.D_2 rs = (q.D_2) modifier;
-                E.q_2 pa = (E.q_2) ps;
-                int toy = ((Number) sso).intValue();
-                if ((toy & 0x11) != 16 || !pa.y()) {
-                    String str2 = prefix;
-                    String toy2 = (String) payload;
+                q.D_2 rowScope = (q.D_2) scope;
+                E.q_2 composer = (E.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) != 16 || !composer.y()) {
+                    String section = (String) payload;
                     // The payload cast fails with ClassCastException if this kind is given a
                     // JSONObject.
-                    String text = Strings.translateSectionName(str2, toy2);
+                    String text = Strings.translateSectionName(prefix, section);
                     D0.t_2 font = AppTheme.fontFamily;
-                    B.b0_2.b(text, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, pa, 48, 0, 131004);
-                } else pa.M();
+                    B.b0_2.b(text, androidx.compose.foundation.layout.b_2.a, 0L, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131004);
+                } else composer.M();
                 return n1.l_2.a;
             }
         }

@@ -40,7 +40,7 @@ public final class OpenLinkAction implements y1.a_2 {
                 }
                 String safe = (String) (caughtA instanceof n1.h_2 ? null : caughtA);
                 if (safe != null) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(safe));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(safe));
                     context.startActivity(intent);
                 }
                 return n1.l_2.a;
@@ -57,7 +57,7 @@ public final class OpenLinkAction implements y1.a_2 {
                 }
                 String safe = (String) (caughtC instanceof n1.h_2 ? null : caughtC);
                 if (safe != null) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(safe));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(safe));
                     context.startActivity(intent);
                 }
                 return n1.l_2.a;

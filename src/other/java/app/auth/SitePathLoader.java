@@ -3,14 +3,14 @@ package app.auth;
 import ir.syrerix.sirgsm.Safety;
 
 public final class SitePathLoader extends t1.i_2 implements y1.e_2 {
-    public Object action;
-    public final ApiClient event;
-    public final String onAction;
+    public Object scope;
+    public final ApiClient apiClient;
+    public final String path;
 
-    public SitePathLoader(ApiClient apiClient, String str, r1.d_2 continuation) {
+    public SitePathLoader(ApiClient apiClient, String path, r1.d_2 continuation) {
         super(2, continuation);
-        this.event = apiClient;
-        this.onAction = str;
+        this.apiClient = apiClient;
+        this.path = path;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class SitePathLoader extends t1.i_2 implements y1.e_2 {
 
     @Override
     public final r1.d_2 k(Object obj, r1.d_2 continuation) {
-        // The scope argument is kept in action on the new copy, not on this one.
-        SitePathLoader sitePathLoader = new SitePathLoader(this.event, this.onAction, continuation);
-        sitePathLoader.action = obj;
+        // The scope argument is kept in the new copy's scope, not in this one's.
+        SitePathLoader sitePathLoader = new SitePathLoader(this.apiClient, this.path, continuation);
+        sitePathLoader.scope = obj;
         return sitePathLoader;
     }
 
@@ -31,11 +31,11 @@ public final class SitePathLoader extends t1.i_2 implements y1.e_2 {
     public final Object n(Object obj) {
         Object result;
         B1.a_2.Z(obj);
-        G1.x_2 coroutineScope = (G1.x_2) this.action;
+        G1.x_2 coroutineScope = (G1.x_2) this.scope;
         // A failure in sitePath or getJson does not escape n. Either outcome is returned inside
         // n1.i_2.
         try {
-            result = this.event.getJson(Safety.INSTANCE.sitePath(this.onAction));
+            result = this.apiClient.getJson(Safety.INSTANCE.sitePath(this.path));
         }
         catch (Throwable th) {
             result = B1.a_2.x(th);

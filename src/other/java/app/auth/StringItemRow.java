@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 public final class StringItemRow extends z1.j_2 implements y1.g_2 {
-    public final List event;
-    public final y1.c_2 action;
-    public final String onAction;
+    public final List items;
+    public final y1.c_2 onSelect;
+    public final String prefix;
 
-    public StringItemRow(List list, y1.c_2 callback, String str) {
+    public StringItemRow(List items, y1.c_2 onSelect, String prefix) {
         super(4);
-        this.event = list;
-        this.action = callback;
-        this.onAction = str;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.prefix = prefix;
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class StringItemRow extends z1.j_2 implements y1.g_2 {
         if ((i3 & 147) == 146 && composer.y()) {
             composer.M();
         } else {
-            String str = (String) this.event.get(intValue);
+            String str = (String) this.items.get(intValue);
             composer.R(1103520653);
             composer.R(1836713027);
-            y1.c_2 callback = this.action;
+            y1.c_2 callback = this.onSelect;
             boolean f = composer.f(callback) | composer.f(str);
             Object remembered = composer.H();
             // The click handler is rebuilt when the callback or the label changes, or when nothing
@@ -63,7 +63,7 @@ public final class StringItemRow extends z1.j_2 implements y1.g_2 {
             composer.p(false);
             FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
             q.x_2 contentPadding = B.b_2.a;
-            B.N_2.a(onClick, fillModifier, false, null, B.b_2.a(X.u_2.b(X.u_2.c, 0.08f), AppTheme.textColor, 0L, 0L, composer, 12), null, null, null, null, M.g_2.b(810514469, new LabeledButtonContent(this.onAction, str, 2), composer), composer, 805306416, 492);
+            B.N_2.a(onClick, fillModifier, false, null, B.b_2.a(X.u_2.b(X.u_2.c, 0.08f), AppTheme.textColor, 0L, 0L, composer, 12), null, null, null, null, M.g_2.b(810514469, new LabeledButtonContent(this.prefix, str, 2), composer), composer, 805306416, 492);
             composer.p(false);
         }
         return n1.l_2.a;

@@ -18,8 +18,8 @@ public final class TotpSetupRequest extends t1.i_2 implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object coOe, Object couL) {
-        return ((TotpSetupRequest) k((G1.x_2) coOe, (r1.d_2) couL)).n(n1.l_2.a);
+    public final Object g(Object scope, Object continuation) {
+        return ((TotpSetupRequest) k((G1.x_2) scope, (r1.d_2) continuation)).n(n1.l_2.a);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TotpSetupRequest extends t1.i_2 implements y1.e_2 {
     @Override
     public final Object n(Object result) {
         B1.a_2.Z(result);
-		G1.x_2 cou = (G1.x_2) scope;
+        G1.x_2 coroutineScope = (G1.x_2) scope;
         ApiClient client = api;
         Object obj3;
         try {
@@ -40,7 +40,7 @@ public final class TotpSetupRequest extends t1.i_2 implements y1.e_2 {
             // The endpoint receives an empty JSON object, so no fields are sent.
             JSONObject body = new JSONObject();
             obj3 = client.postJson(Safety.INSTANCE.sitePath("/api/account/2fa/totp/setup"), body);
-        } catch (Throwable bai) { obj3 = B1.a_2.x(bai); }
+        } catch (Throwable th) { obj3 = B1.a_2.x(th); }
         return new n1.i_2(obj3);
     }
 }
