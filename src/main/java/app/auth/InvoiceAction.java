@@ -54,7 +54,7 @@ public final class InvoiceAction implements Function0 {
                 }
                 String invoice = (String) (code instanceof Result.Failure ? null : code);
                 if (invoice != null) {
-                    ((Context) this.subject).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/invoice/".concat(invoice))));
+                    ((Context) this.subject).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/invoice/" + invoice)));
                 }
                 return Unit.INSTANCE;
             // Here subject is a Function1 and field a JSONObject. optString gives "" when "slug"

@@ -1,6 +1,7 @@
 package app.auth;
 
 import android.content.Context;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
@@ -27,7 +28,7 @@ public final class ViewBuilder implements y1.c_2 {
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.getSettings().setAllowFileAccess(false);
                 webView.getSettings().setAllowContentAccess(false);
-                webView.getSettings().setMixedContentMode(1);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 // The client is attached before loadUrl, so the first page load already goes
                 // through it.
                 webView.setWebViewClient(new AppWebViewClient(context));
