@@ -1,8 +1,8 @@
 package app.auth;
 
 /**
- * Marks loading, then launches SubmitCodeCoroutine2, which is given the loading state along with
- * the other states.
+ * Marks loading, then launches SubmitCodeAndLoadCoroutine, which is given the loading state along
+ * with the other states.
  */
 public final class LaunchRefreshAction implements y1.a_2 {
 
@@ -29,7 +29,7 @@ public final class LaunchRefreshAction implements y1.a_2 {
     public final Object a() {
         // Loading is set synchronously, so the flag is already true before the coroutine begins.
         h0.c_2.g(this.loading, true);
-        G1.A_2.q(this.scope, null, null, new SubmitCodeCoroutine2(this.api,
+        G1.A_2.q(this.scope, null, null, new SubmitCodeAndLoadCoroutine(this.api,
                 this.inputState,
                 this.statusState,
                 this.resultState,

@@ -5,7 +5,7 @@ import h0.setLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SubmitCodeCoroutine2(
+class SubmitCodeAndLoadCoroutine(
     private val repository: ApiClient,
     private val codeState: MutableState<String>,
     private val phoneState: MutableState<String>,
