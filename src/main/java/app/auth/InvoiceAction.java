@@ -60,8 +60,8 @@ public final class InvoiceAction implements Function0 {
             // Here subject is a Function1 and field a JSONObject. optString gives "" when "slug"
             // is absent, so the callback never gets null.
             default:
-                String strOptString = ((JSONObject) this.field).optString("slug");
-                ((Function1) this.subject).invoke(strOptString);
+                String slug = ((JSONObject) this.field).optString("slug");
+                ((Function1) this.subject).invoke(slug);
                 return Unit.INSTANCE;
         }
     }
